@@ -1,0 +1,22 @@
+package tr.albelio.fallingballs.screens;
+
+// Runs the scene's start sequence on the engine's update thread.
+class SceneStarter implements Runnable
+{
+	final GameScene2 scene;
+	
+	SceneStarter(GameScene2 scene)
+	{
+		this.scene = scene;
+	}
+
+	@Override
+	public void run() {
+		// scene.self is the same object as scene, since the constructor sets it. Keep these four
+		// calls in this order.
+		scene.self.r();
+		scene.self.t();
+		scene.self.G();
+		scene.self.s();
+	}
+}

@@ -1,0 +1,92 @@
+package tr.albelio.fallingballs.util;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import tr.albelio.fallingballs.core.ResourceManager;
+import tr.albelio.fallingballs.entity.Shooter;
+
+public class BallPool extends org.andengine.f.a.c.a {
+
+	private int level;
+	private int ballType;
+	private int variant;
+
+	public BallPool() {
+	}
+
+	protected Shooter createBall() {
+		Log.i("FALLING2", "yeni top!!");
+		Shooter ball;
+		// Only the blended branch uses variant, so red and blue balls ignore it. level must index
+		// every texture array used here.
+		if (ballType == GameConstants.typeRed) {
+
+			ball = new Shooter(0.0F, 0.0F, level,
+					ResourceManager.ballTextures[level], ResourceManager
+							.getInstance().engine.g());
+
+		} else if (ballType == GameConstants.typeBlue) {
+			ball = new Shooter(0.0F, 0.0F, level, ballType,
+					ResourceManager.spinyBallTextures[level],
+					ResourceManager.getInstance().engine.g());
+
+		} else {
+			ball = new Shooter(0.0F, 0.0F, level, variant, ballType,
+					ResourceManager.blendedBallTextures[level][variant],
+					ResourceManager.getInstance().engine.g());
+		}
+		return ball;
+
+	}
+
+	// Obtains a pooled ball matching type, level and variant, or a new one
+	public Shooter obtainBall(final int ballType, final int level,
+			final int variant) {
+		// createBall reads these fields, so they must be set before any new ball can be built.
+		this.ballType = ballType;
+		this.level = level;
+		this.variant = variant;
+		Shooter r = null;
+		ArrayList<Shooter> p = this.e();
+		for (int i = 0; i < p.size(); i++) {
+			Shooter s = (Shooter) p.get(i);
+			// All three keys must match. A pooled ball that differs in type, level or variant is
+			// skipped.
+			if ((s.R() == ballType ) && (s.getFirstIndex()==level) && (s.getSecondIndex()==variant)) {
+				r = (Shooter) this.b(i);
+				break;
+			}
+
+		}
+		if(r==null) {r=	(Shooter) this.b(-1); }
+		return r;
+	}
+
+	@Override
+	protected void a(Object pItem) {
+		// The pool must hold only Shooter items, or this cast throws ClassCastException.
+		resetBall((Shooter) pItem);
+	}
+
+	protected void resetBall(Shooter pItem) {
+		pItem.b(true);
+		pItem.a(false);
+	}
+
+	@Override
+	protected Object b() {
+		return createBall();
+	}
+
+	@Override
+	protected void b(final Object pItem) {
+		recycleBall((Shooter) pItem);
+	}
+
+	protected void recycleBall(final Shooter pItem) {
+		pItem.l();
+	}
+
+}
