@@ -90,7 +90,7 @@ public class SceneManager {
 			pendingScene=scene;
 			engine.a(pendingScene);
 			if(currentScene!=null){
-				tr.albelio.fallingballs.R();
+				currentScene.resume();
 				currentScene.onManagedUpdate();
 			}
 			pendingScene.activate();

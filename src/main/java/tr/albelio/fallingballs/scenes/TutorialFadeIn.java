@@ -14,7 +14,7 @@ class TutorialFadeIn implements org.andengine.b.b.d{
 		if(tutorial.overlay.o()<0.9f)
 			tutorial.overlay.f(tutorial.overlay.o()+4*pSecondsElapsed);
 		else{
-			GameScene.getInstance().b(this);
+			tutorial.b(this);
 		}
 	}
 

@@ -18,7 +18,7 @@ class TutorialFadeOut implements org.andengine.b.b.d{
 			tutorial.overlay.f(tutorial.overlay.o()-4*pSecondsElapsed);
 		else{
 			tutorial.overlay.f(0);
-			GameScene.getInstance().b(this);
+			tutorial.b(this);
 			// The child scene is cleared before onHidden queues the reset.
 			SceneManager.getInstance().clearChildScene();
 			tutorial.onHidden();

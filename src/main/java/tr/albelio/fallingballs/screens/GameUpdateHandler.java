@@ -25,14 +25,14 @@ class GameUpdateHandler implements org.andengine.b.b.d {
         if (gameScene.gameState.equals(GameState.IN_GAME)) {
             for (int i = 0; i < 8; i++) {
                 if (gameScene.currentBall
-                        .collidesWithBall((ColoredBall) gameScene.paddle.a(i))) {
+                        .a((ColoredBall) gameScene.paddle.a(i))) {
                     // The ball is recycled before any respawn, so the next spawnBall gets a new
                     // currentBall.
                     GameScene.ballFactory.recycleBall(gameScene.currentBall);
                     gameScene.currentBall.q();
                     // Blue balls invert the rule: landing on the same colour ends the game, and
                     // any other colour costs one and continues.
-                    if (gameScene.currentBall.getBallType() == tr.albelio.fallingballs.util.GameConstants.typeBlue) {
+                    if (gameScene.currentBall.getColorIndex() == tr.albelio.fallingballs.util.GameConstants.typeBlue) {
                         if (gameScene.currentBall.getFirstIndex() == ((ColoredBall) gameScene.paddle.a(i))
                                 .getBallColor()) {
                             gameScene.onGameOver();

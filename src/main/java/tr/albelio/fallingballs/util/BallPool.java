@@ -54,7 +54,7 @@ public class BallPool extends org.andengine.f.a.c.a {
 			Shooter s = (Shooter) p.get(i);
 			// All three keys must match. A pooled ball that differs in type, level or variant is
 			// skipped.
-			if ((s.R() == ballType ) && (s.getFirstIndex()==level) && (s.getSecondIndex()==variant)) {
+			if ((s.getColorIndex() == ballType ) && (s.getFirstIndex()==level) && (s.getSecondIndex()==variant)) {
 				r = (Shooter) this.b(i);
 				break;
 			}

@@ -1,0 +1,6 @@
+// Stand-in for the 2D engine's HorizontalAlign (not the real engine).
+package org.andengine.f;
+
+public enum b_2 {
+	CENTER
+}
