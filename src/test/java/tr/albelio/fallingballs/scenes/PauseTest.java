@@ -44,8 +44,9 @@ public class PauseTest {
 		player.tap(button(1));
 		assertSame(MenuScene.getInstance(), player.activity.getEngine().getScene());
 
-		// On the menu the back key is Android's: no pause.
+		// On the menu the back key is Android's: no pause, the activity finishes.
 		player.pressBack();
 		assertFalse(SceneManager.getInstance().childSceneShown);
+		assertTrue(player.activity.isFinishing());
 	}
 }
