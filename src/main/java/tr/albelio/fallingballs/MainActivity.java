@@ -1,5 +1,6 @@
 package tr.albelio.fallingballs;
 
+import android.content.res.Configuration;
 import android.view.KeyEvent;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -11,6 +12,7 @@ import tr.albelio.fallingballs.core.ResourceManager;
 import tr.albelio.fallingballs.core.SceneManager;
 import tr.albelio.fallingballs.scenes.PauseScene;
 import tr.albelio.fallingballs.screens.GameScene;
+import tr.albelio.fallingballs.util.GameConstants;
 
 /**
  * The class Android starts: an 800 x 1280 portrait camera, and the main menu.
@@ -31,6 +33,10 @@ public class MainActivity extends com.google.a.a.a.f {
 	protected void onCreateGame() {
 		// Before PlayerData or SceneManager is first touched: both read the engine and context.
 		ResourceManager.getInstance().initialize(getEngine(), this, CAMERA_WIDTH, CAMERA_HEIGHT);
+		// The saved language, put in force as the options' flag button does it.
+		Configuration conf = new Configuration();
+		conf.locale = GameConstants.locales.get(PlayerData.getInstance().getLanguage());
+		getResources().updateConfiguration(conf, getResources().getDisplayMetrics());
 		SceneManager.getInstance().showMainMenu();
 	}
 
