@@ -112,7 +112,8 @@ public class PlayerData {
 	
 	public void loadPreferences(){
 		// Only the first call reads storage. The defaults are level 1 unlocked and current, sound
-		// off, ads on, and language 0.
+		// on (soundEnabled holds the muted state: sounds play while it is false), ads on, and
+		// language 0.
 		if(preferences==null){
 			preferences=ResourceManager.getInstance().context.getSharedPreferences("FALLING_BALL_USERDATA", Context.MODE_PRIVATE);
 			editor=preferences.edit();

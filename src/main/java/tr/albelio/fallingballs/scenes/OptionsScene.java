@@ -154,7 +154,7 @@ public class OptionsScene extends BaseScene {
                 ResourceManager.soundIconTexture,
                 ResourceManager.getInstance().engine.g()
         );
-        // Frame 1 means sound enabled and 0 means disabled. It is read from PlayerData so it
+        // Frame 1 means muted and 0 means sound on. It is read from PlayerData so it
         // matches the stored state when the panel is built.
         soundButton.b(PlayerData.getInstance().isSoundEnabled() ? 1 : 0);
         panel.b(soundButton);
