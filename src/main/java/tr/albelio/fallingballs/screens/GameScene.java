@@ -15,7 +15,7 @@ import tr.albelio.fallingballs.core.ResourceManager;
 import tr.albelio.fallingballs.scenes.TutorialScene;
 
 @SuppressWarnings("ALL")
-public class GameScene extends GameScene2 implements org.andengine.c.d.c {
+public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
     tr.albelio.fallingballs.entity.Shooter currentBall;
     public static tr.albelio.fallingballs.model.BallFactory ballFactory;
     private b_2 scoreText;

@@ -3,9 +3,9 @@ package tr.albelio.fallingballs.screens;
 // Runs the scene's start sequence on the engine's update thread.
 class SceneStarter implements Runnable
 {
-	final GameScene2 scene;
+	final BaseGameScene scene;
 	
-	SceneStarter(GameScene2 scene)
+	SceneStarter(BaseGameScene scene)
 	{
 		this.scene = scene;
 	}

@@ -8,17 +8,17 @@ import tr.albelio.fallingballs.core.ResourceManager;
  * Scene whose createScene always builds a new, empty scene, and whose unloadScene drops the
  * references held here.
  */
-public abstract class GameScene2 extends ManagedScene
+public abstract class BaseGameScene extends ManagedScene
 {
 	private org.andengine.c.d.e m_scene;
 	public org.andengine.b.a.a.a m_updateHandler;
 	/**
 	 * Same object as this, so that SceneStarter can reach the scene through scene.self.
 	 */
-	public GameScene2 self;
+	public BaseGameScene self;
 	private b_2 	m_background;
 	
-	public GameScene2() {
+	public BaseGameScene() {
 		self     = this;
 		m_updateHandler = new org.andengine.b.a.a.a();
 	}
