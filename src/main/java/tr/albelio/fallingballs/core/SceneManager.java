@@ -89,14 +89,12 @@ public class SceneManager {
 		}else{
 			pendingScene=scene;
 			engine.a(pendingScene);
-			// resume() hides the old scene and onManagedUpdate() unloads it; activate() loads
-			// the new one and suspend() shows it.
 			if(currentScene!=null){
-				currentScene.resume();
-				currentScene.onManagedUpdate();
+				currentScene.hideScene();
+				currentScene.disposeScene();
 			}
-			pendingScene.activate();
-			pendingScene.suspend();
+			pendingScene.loadScene();
+			pendingScene.showScene();
 			currentScene=pendingScene;
 		}
 

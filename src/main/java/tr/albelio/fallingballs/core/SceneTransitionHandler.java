@@ -22,17 +22,17 @@ class SceneTransitionHandler implements org.andengine.b.b.d {
         // First frame: release the current scene and load the pending one
         if (scene.pendingSceneIndex == 1) {
             if (scene.currentScene != null) {
-                scene.currentScene.resume();
-                scene.currentScene.onManagedUpdate();
+                scene.currentScene.hideScene();
+                scene.currentScene.disposeScene();
             }
-            scene.pendingScene.activate();
+            scene.pendingScene.loadScene();
         }
 
         // Once the minimum time has passed, show the pending scene and stop this handler
         if (scene.pendingSceneIndex > 1 && scene.pendingScene.elapsed >= scene.pendingScene.delay) {
             scene.pendingScene.F();
             scene.pendingScene.unloadScene();
-            scene.pendingScene.suspend();
+            scene.pendingScene.showScene();
             scene.currentScene = scene.pendingScene;
             scene.pendingScene.elapsed = 0;
             scene.pendingSceneIndex = -1;

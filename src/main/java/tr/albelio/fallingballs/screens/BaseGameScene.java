@@ -11,7 +11,7 @@ import tr.albelio.fallingballs.core.ResourceManager;
 public abstract class BaseGameScene extends ManagedScene
 {
 	private org.andengine.c.d.e m_scene;
-	public org.andengine.b.a.a.a m_updateHandler;
+	public org.andengine.b.a.a.a m_hud;
 	/**
 	 * Same object as this, so that SceneStarter can reach the scene through scene.self.
 	 */
@@ -20,7 +20,7 @@ public abstract class BaseGameScene extends ManagedScene
 	
 	public BaseGameScene() {
 		self     = this;
-		m_updateHandler = new org.andengine.b.a.a.a();
+		m_hud = new org.andengine.b.a.a.a();
 	}
 	
 	@Override
@@ -30,9 +30,9 @@ public abstract class BaseGameScene extends ManagedScene
 	}
 
 	@Override
-	public void registerUpdateHandler()
+	public void onShowScene()
 	{
-		ResourceManager.getInstance().engine.e().a(m_updateHandler);
+		ResourceManager.getInstance().engine.e().a(m_hud);
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public abstract class BaseGameScene extends ManagedScene
 	}
 
 	@Override
-	public void unregisterUpdateHandler()
+	public void onHideScene()
 	{
 		// The cast is needed because the argument is a bare null: it fixes which overload of a()
 		// is called.
@@ -58,10 +58,10 @@ public abstract class BaseGameScene extends ManagedScene
 	}
 
 	@Override
-	public void startScene() 
+	public void onDisposeScene() 
 	{
-		// Starts through a SceneStarter handed to the engine rather than running the start calls
-		// here.
+		// Clears the scene through a SceneStarter handed to the engine rather than running the
+		// calls here.
 		ResourceManager.getInstance().engine.a(new SceneStarter(this));
 	}
 }

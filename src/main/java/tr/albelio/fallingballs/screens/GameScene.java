@@ -226,9 +226,9 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
         a((org.andengine.c.d.c) this);
     }
     @Override
-    public void registerUpdateHandler() {
-        super.registerUpdateHandler();
-        // Runs again on each registration, so theme, lives and tutorial state refresh whenever the
+    public void onShowScene() {
+        super.onShowScene();
+        // Runs again on each show, so theme, lives and tutorial state refresh whenever the
         // scene is shown.
         applyTheme();
     }

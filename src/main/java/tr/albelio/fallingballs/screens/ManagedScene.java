@@ -1,12 +1,12 @@
 package tr.albelio.fallingballs.screens;
 
 /**
- * Base scene: activate loads resources once, and the next onManagedUpdate calls startScene.
+ * Base scene: loadScene loads resources once, and the next disposeScene calls onDisposeScene.
  */
 public abstract class ManagedScene extends org.andengine.c.d.e
 {
 	public float elapsed = 0;
-	public boolean active = false;
+	public boolean loaded = false;
 	
 	public final float delay;
 	public final boolean delayed;
@@ -25,46 +25,47 @@ public abstract class ManagedScene extends org.andengine.c.d.e
 	
 	public abstract void loadResources();
 	
-	public abstract void registerUpdateHandler();
+	public abstract void onShowScene();
 	
 	public abstract org.andengine.c.d.e createScene();
 	
 	public abstract void unloadScene();
 	
-	public abstract void unregisterUpdateHandler();
+	public abstract void onHideScene();
 	
-	public abstract void startScene();
+	public abstract void onDisposeScene();
 	
-	public void onManagedUpdate()
+	public void disposeScene()
 	{
-		if(active) 
+		if(loaded) 
 		{
-			// Clearing active before startScene means each activate gives exactly one startScene.
-			active = false;
-			startScene();
+			// Clearing loaded before onDisposeScene means each loadScene gives exactly one
+			// onDisposeScene.
+			loaded = false;
+			onDisposeScene();
 		}
 	}
 	
-	public void activate()
+	public void loadScene()
 	{
-		// The guard keeps loadResources from running twice before the pending start has happened.
-		if(!active) 
+		// The guard keeps loadResources from running again while the scene is still loaded.
+		if(!loaded) 
 		{
 			loadResources();
-			active = true;
+			loaded = true;
 			b(true);
 		}
 	}
 	
-	public void suspend()
+	public void showScene()
 	{
 		b(false);
-		registerUpdateHandler();
+		onShowScene();
 	}
 	
-	public void resume()
+	public void hideScene()
 	{
 		b(true);
-		unregisterUpdateHandler();
+		onHideScene();
 	}
 }

@@ -122,17 +122,17 @@ public class MenuScene extends TimedScene {
     public void unloadScene() {}
 
     @Override
-    public void startScene() {}
+    public void onDisposeScene() {}
 
     @Override
-    public void registerUpdateHandler() {
-        // Re-read on each registration, since the level may change while in the game.
+    public void onShowScene() {
+        // Re-read on each show, since the level may change while in the game.
         scoreText.a(String.valueOf(PlayerData.getInstance().getCurrentLevel()));
         scoreText.b(400 - (scoreText.D() / 2));
         e(1f);
     }
 
     @Override
-    public void unregisterUpdateHandler() {}
+    public void onHideScene() {}
 
 }

@@ -1,6 +1,6 @@
 package tr.albelio.fallingballs.screens;
 
-// Runs the scene's start sequence on the engine's update thread.
+// Clears the scene's handlers, modifiers, touch areas and children on the engine's update thread.
 class SceneStarter implements Runnable
 {
 	final BaseGameScene scene;

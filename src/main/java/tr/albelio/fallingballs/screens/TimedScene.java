@@ -3,13 +3,13 @@ package tr.albelio.fallingballs.screens;
 public abstract class TimedScene extends ManagedScene
 {
 	@Override
-	public void onManagedUpdate() 
+	public void disposeScene() 
 	{
-		// Unlike ManagedScene, active is not cleared here, so startScene runs on every update
-		// while active stays true.
-		if(active)
+		// Unlike ManagedScene, loaded is not cleared here, so the scene stays loaded and
+		// onDisposeScene runs on every dispose.
+		if(loaded)
 		{			
-			startScene();
+			onDisposeScene();
 		}
 	}
 
