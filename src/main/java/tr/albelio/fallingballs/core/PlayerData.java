@@ -29,7 +29,7 @@ public class PlayerData {
 	private int currentLevel;
 	private int unlockedLevels;
 	
-	private boolean soundEnabled;
+	private boolean soundMuted;
 	private boolean adEnabled;
 	private int language;
 		
@@ -99,27 +99,26 @@ public class PlayerData {
 	}
 	
 	public synchronized void applySoundSetting(a_2 sound) {
-		if(!soundEnabled){
+		if(!soundMuted){
 			sound.d();  
 		}
 	}
 
-	public synchronized void setSoundEnabled(boolean soundEnabled) {
-		this.soundEnabled = soundEnabled;
-		this.editor.putBoolean("soundKey", this.soundEnabled);
+	public synchronized void setSoundMuted(boolean soundMuted) {
+		this.soundMuted = soundMuted;
+		this.editor.putBoolean("soundKey", this.soundMuted);
 		this.editor.commit();
 	}
 	
 	public void loadPreferences(){
 		// Only the first call reads storage. The defaults are level 1 unlocked and current, sound
-		// on (soundEnabled holds the muted state: sounds play while it is false), ads on, and
-		// language 0.
+		// on (not muted), ads on, and language 0.
 		if(preferences==null){
 			preferences=ResourceManager.getInstance().context.getSharedPreferences("FALLING_BALL_USERDATA", Context.MODE_PRIVATE);
 			editor=preferences.edit();
 			unlockedLevels=preferences.getInt("unlockedLevels", 1);
 			currentLevel=preferences.getInt("currentLevel", 1);
-			soundEnabled=preferences.getBoolean("soundKey", false);
+			soundMuted=preferences.getBoolean("soundKey", false);
 			adEnabled=preferences.getBoolean("ad", true);
 			language=preferences.getInt("language", 0);
 			loadLevel(currentLevel);
@@ -134,8 +133,8 @@ public class PlayerData {
 		return currentLevel;
 	}
 	
-	public synchronized boolean isSoundEnabled() {
-		return soundEnabled;
+	public synchronized boolean isSoundMuted() {
+		return soundMuted;
 	}
 	
 	public synchronized boolean isAdEnabled() {

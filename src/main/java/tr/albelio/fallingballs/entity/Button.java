@@ -89,7 +89,7 @@ public class Button extends org.andengine.c.f.e
 			{
 				this.setState(ButtonState.PRESSED);
 				
-				if(!PlayerData.getInstance().isSoundEnabled())
+				if(!PlayerData.getInstance().isSoundMuted())
 					ResourceManager.clickSound.d();
 								
 				this.a(new org.andengine.c.a.i(0.1f, 1f, 0.9f));

@@ -115,7 +115,7 @@ public class MenuButton extends org.andengine.c.f.e
 			{
 				this.setState(MenuButtonState.PRESSED);
 
-				if(!PlayerData.getInstance().isSoundEnabled())
+				if(!PlayerData.getInstance().isSoundMuted())
 					ResourceManager.clickSound.d();
 
 				this.a(new org.andengine.c.a.i(0.1f, 1f, 0.9f));

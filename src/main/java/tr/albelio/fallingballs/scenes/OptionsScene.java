@@ -156,18 +156,18 @@ public class OptionsScene extends BaseScene {
         );
         // Frame 1 means muted and 0 means sound on. It is read from PlayerData so it
         // matches the stored state when the panel is built.
-        soundButton.b(PlayerData.getInstance().isSoundEnabled() ? 1 : 0);
+        soundButton.b(PlayerData.getInstance().isSoundMuted() ? 1 : 0);
         panel.b(soundButton);
 
         soundButton.setListener(new ButtonListener() {
             @Override
             public void onClick(Button clickedButton, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 // The stored setting and the frame are flipped together so they never disagree.
-                if (PlayerData.getInstance().isSoundEnabled()) {
-                    PlayerData.getInstance().setSoundEnabled(false);
+                if (PlayerData.getInstance().isSoundMuted()) {
+                    PlayerData.getInstance().setSoundMuted(false);
                     soundButton.b(0);
                 } else {
-                    PlayerData.getInstance().setSoundEnabled(true);
+                    PlayerData.getInstance().setSoundMuted(true);
                     soundButton.b(1);
                 }
             }

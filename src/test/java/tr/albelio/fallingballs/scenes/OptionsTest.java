@@ -38,7 +38,7 @@ public class OptionsTest {
 		player.forgetSoundsPlayed();
 		player.tap(sound);
 		assertTrue(player.played("click.ogg"));
-		assertTrue(PlayerData.getInstance().isSoundEnabled());
+		assertTrue(PlayerData.getInstance().isSoundMuted());
 		assertEquals(1, sound.S());
 		assertTrue(player.activity.getSharedPreferences("FALLING_BALL_USERDATA", 0).getBoolean("soundKey", false));
 
@@ -52,7 +52,7 @@ public class OptionsTest {
 		assertEquals("CERRAR", ((b_2) close.a(0)).getText().toString());
 
 		player.tap(sound);
-		assertFalse(PlayerData.getInstance().isSoundEnabled());
+		assertFalse(PlayerData.getInstance().isSoundMuted());
 		assertEquals(0, sound.S());
 
 		player.tap(close);
