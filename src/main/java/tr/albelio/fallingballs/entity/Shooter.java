@@ -25,7 +25,7 @@ public class Shooter extends org.andengine.c.f.d
 	private org.andengine.b.b.d updater = new ShooterMover(this);
 	private int firstIndex;
 	private int secondIndex;
-	private int colorIndex;
+	private int ballType;
 	
 	float lastX, lastY;
 	
@@ -33,12 +33,12 @@ public class Shooter extends org.andengine.c.f.d
 	 * col1 and col2 index balls and positions, so each must be in 0..3, and they may be equal.
 	 * SceneManager.currentScene must already be set, because it receives the balls and the trail.
 	 */
-	public Shooter(float pX, float pY, int col1, int col2, int color, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
+	public Shooter(float pX, float pY, int col1, int col2, int type, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
 	{
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		firstIndex  = col1;
 		secondIndex = col2;
-		colorIndex = color;
+		ballType = type;
 		self = this;
 				
 		initBalls();
@@ -49,15 +49,15 @@ public class Shooter extends org.andengine.c.f.d
 	/**
 	 * One index serves as both col1 and col2, so launch sets the same entry twice.
 	 */
-	public Shooter(float pX, float pY, int index, int color, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
+	public Shooter(float pX, float pY, int index, int type, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
 	{
-		this(pX, pY, index, index, color, pTextureRegion, pVertexBufferObjectManager);
+		this(pX, pY, index, index, type, pTextureRegion, pVertexBufferObjectManager);
 	}
 	
 	public Shooter(float pX, float pY, int index, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
 	{
-		// The color defaults to GameConstants.typeRed.
-		this(pX, pY, index, GameConstants.typeRed, pTextureRegion, pVertexBufferObjectManager);
+		// The type defaults to GameConstants.typePlain.
+		this(pX, pY, index, GameConstants.typePlain, pTextureRegion, pVertexBufferObjectManager);
 	}
 	
 	private void initBalls() {
@@ -112,9 +112,9 @@ public class Shooter extends org.andengine.c.f.d
 		return secondIndex;	
 	}
 	
-	public int getColorIndex()
+	public int getBallType()
 	{
-		return colorIndex;
+		return ballType;
 	}
 
 	public void start()

@@ -118,7 +118,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
             float x = baseX + (laneIndex * screenWidth / 4);
 
             currentBall = ballFactory.createBall(
-                    tr.albelio.fallingballs.util.GameConstants.typeYellow, Math.min(randomIndex1, randomIndex2),
+                    tr.albelio.fallingballs.util.GameConstants.typeTwoColour, Math.min(randomIndex1, randomIndex2),
                     Math.max(randomIndex1, randomIndex2));
 
             // Starts at y -200, above the visible area.
@@ -132,7 +132,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
                     .b() / 2);
             float x = baseX + (laneIndex * screenWidth / 4);
             currentBall = ballFactory.createBall(
-                    tr.albelio.fallingballs.util.GameConstants.typeBlue, randomIndex, randomIndex);
+                    tr.albelio.fallingballs.util.GameConstants.typeSpiny, randomIndex, randomIndex);
             currentBall.a(x, -200f);
         } else {
             int randomIndex = rnd.nextInt(4);
@@ -143,7 +143,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
                     .b() / 2);
             float x = baseX + (laneIndex * screenWidth / 4);
             currentBall = ballFactory.createBall(
-                    tr.albelio.fallingballs.util.GameConstants.typeRed, randomIndex, randomIndex);;
+                    tr.albelio.fallingballs.util.GameConstants.typePlain, randomIndex, randomIndex);;
             currentBall.a(x, -200f);
         }
         b(currentBall);

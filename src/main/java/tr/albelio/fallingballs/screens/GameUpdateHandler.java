@@ -30,9 +30,9 @@ class GameUpdateHandler implements org.andengine.b.b.d {
                     // currentBall.
                     GameScene.ballFactory.recycleBall(gameScene.currentBall);
                     gameScene.currentBall.q();
-                    // Blue balls invert the rule: landing on the same colour ends the game, and
+                    // Spiny balls invert the rule: landing on the same colour ends the game, and
                     // any other colour costs one and continues.
-                    if (gameScene.currentBall.getColorIndex() == tr.albelio.fallingballs.util.GameConstants.typeBlue) {
+                    if (gameScene.currentBall.getBallType() == tr.albelio.fallingballs.util.GameConstants.typeSpiny) {
                         if (gameScene.currentBall.getFirstIndex() == ((ColoredBall) gameScene.paddle.a(i))
                                 .getBallColor()) {
                             gameScene.onGameOver();

@@ -19,15 +19,15 @@ public class BallPool extends org.andengine.f.a.c.a {
 	protected Shooter createBall() {
 		Log.i("FALLING2", "yeni top!!");
 		Shooter ball;
-		// Only the blended branch uses variant, so red and blue balls ignore it. level must index
+		// Only the blended branch uses variant, so plain and spiny balls ignore it. level must index
 		// every texture array used here.
-		if (ballType == GameConstants.typeRed) {
+		if (ballType == GameConstants.typePlain) {
 
 			ball = new Shooter(0.0F, 0.0F, level,
 					ResourceManager.ballTextures[level], ResourceManager
 							.getInstance().engine.g());
 
-		} else if (ballType == GameConstants.typeBlue) {
+		} else if (ballType == GameConstants.typeSpiny) {
 			ball = new Shooter(0.0F, 0.0F, level, ballType,
 					ResourceManager.spinyBallTextures[level],
 					ResourceManager.getInstance().engine.g());
@@ -54,7 +54,7 @@ public class BallPool extends org.andengine.f.a.c.a {
 			Shooter s = (Shooter) p.get(i);
 			// All three keys must match. A pooled ball that differs in type, level or variant is
 			// skipped.
-			if ((s.getColorIndex() == ballType ) && (s.getFirstIndex()==level) && (s.getSecondIndex()==variant)) {
+			if ((s.getBallType() == ballType ) && (s.getFirstIndex()==level) && (s.getSecondIndex()==variant)) {
 				r = (Shooter) this.b(i);
 				break;
 			}

@@ -7,9 +7,9 @@ import java.util.Map;
 public class GameConstants {
 
 	public static Map<Integer, String> colorNames = new HashMap<Integer, String>();
-	public static int typeRed = 1;
-	public static int typeBlue = 2;
-	public static int typeYellow = 3;
+	public static int typePlain = 1;
+	public static int typeSpiny = 2;
+	public static int typeTwoColour = 3;
 	public static int typeGreen = 0;
 	public static int levelOne = 1;
 	public static int levelTwo = 2;
@@ -27,7 +27,7 @@ public class GameConstants {
 	
 
 	static {
-		// Keys match the type constant values, so colorNames can be looked up by ball type.
+		// Keys are the colour indices: 0 green, 1 red, 2 blue, 3 yellow.
 		colorNames.put(0, "GREEN");
 		colorNames.put(1, "RED");
 		colorNames.put(2, "BLUE");

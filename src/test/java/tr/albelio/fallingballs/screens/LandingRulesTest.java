@@ -33,31 +33,31 @@ public class LandingRulesTest {
 		assertEquals(rowX + 200, player.game().paddle.g(), 0.01);
 
 		// Plain: its own colour.
-		player.dropBall(GameConstants.typeRed, 1, 1);
+		player.dropBall(GameConstants.typePlain, 1, 1);
 		player.land(box -> box == 1);
 		assertLandsAndCounts("12");
-		player.dropBall(GameConstants.typeRed, 1, 1);
+		player.dropBall(GameConstants.typePlain, 1, 1);
 		player.land(box -> box == 2);
 		assertEquals("GAME_OVER", player.state());
 		player.replay();
 
 		// Two-colour: either of its colours, and no other.
-		player.dropBall(GameConstants.typeYellow, 0, 2);
+		player.dropBall(GameConstants.typeTwoColour, 0, 2);
 		player.land(box -> box == 0);
 		assertLandsAndCounts("12");
-		player.dropBall(GameConstants.typeYellow, 0, 2);
+		player.dropBall(GameConstants.typeTwoColour, 0, 2);
 		player.land(box -> box == 2);
 		assertLandsAndCounts("11");
-		player.dropBall(GameConstants.typeYellow, 0, 2);
+		player.dropBall(GameConstants.typeTwoColour, 0, 2);
 		player.land(box -> box == 3);
 		assertEquals("GAME_OVER", player.state());
 		player.replay();
 
 		// Spiny: any colour but its own.
-		player.dropBall(GameConstants.typeBlue, 3, 3);
+		player.dropBall(GameConstants.typeSpiny, 3, 3);
 		player.land(box -> box != 3);
 		assertLandsAndCounts("12");
-		player.dropBall(GameConstants.typeBlue, 3, 3);
+		player.dropBall(GameConstants.typeSpiny, 3, 3);
 		player.land(box -> box == 3);
 		assertEquals("GAME_OVER", player.state());
 	}

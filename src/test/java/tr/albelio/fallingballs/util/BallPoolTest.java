@@ -22,22 +22,22 @@ public class BallPoolTest {
 		player.play();
 		BallPool pool = new BallPool();
 
-		Shooter red = pool.obtainBall(GameConstants.typeRed, 1, 1);
+		Shooter red = pool.obtainBall(GameConstants.typePlain, 1, 1);
 		pool.c(red);
 		assertFalse(red.c());
-		assertSame(red, pool.obtainBall(GameConstants.typeRed, 1, 1));
+		assertSame(red, pool.obtainBall(GameConstants.typePlain, 1, 1));
 		assertTrue(red.c());
 
 		pool.c(red);
-		Shooter green = pool.obtainBall(GameConstants.typeRed, 0, 0);
+		Shooter green = pool.obtainBall(GameConstants.typePlain, 0, 0);
 		assertNotSame(red, green);
 		assertEquals(0, green.getFirstIndex());
-		Shooter spiny = pool.obtainBall(GameConstants.typeBlue, 1, 1);
+		Shooter spiny = pool.obtainBall(GameConstants.typeSpiny, 1, 1);
 		assertNotSame(red, spiny);
-		assertEquals(GameConstants.typeBlue, spiny.getColorIndex());
-		Shooter twoColour = pool.obtainBall(GameConstants.typeYellow, 1, 3);
-		assertEquals(GameConstants.typeYellow, twoColour.getColorIndex());
+		assertEquals(GameConstants.typeSpiny, spiny.getBallType());
+		Shooter twoColour = pool.obtainBall(GameConstants.typeTwoColour, 1, 3);
+		assertEquals(GameConstants.typeTwoColour, twoColour.getBallType());
 		assertEquals(3, twoColour.getSecondIndex());
-		assertSame(red, pool.obtainBall(GameConstants.typeRed, 1, 1));
+		assertSame(red, pool.obtainBall(GameConstants.typePlain, 1, 1));
 	}
 }
