@@ -9,17 +9,17 @@ import tr.albelio.fallingballs.util.ArcSpawnInitializer;
 import tr.albelio.fallingballs.util.GameConstants;
 
 /**
- * Sprite that owns four entries in balls and positions, one per particleTextures index 0..3, plus
- * the shooter trail built around guide.
+ * Sprite that owns four entries in bursts and burstEmitters, one per particleTextures index 0..3,
+ * plus the tail built around tailEmitter.
  */
 public class Shooter extends org.andengine.c.f.d
 {
-	a_2 	 balls[];
-	a_2 shooter;
+	a_2 	 bursts[];
+	a_2 tail;
 	
-	ArcSpawnInitializer guide;
+	ArcSpawnInitializer tailEmitter;
 	
-	org.andengine.c.b.a.d[] positions;
+	org.andengine.c.b.a.d[] burstEmitters;
 	Shooter self;
 	
 	private org.andengine.b.b.d updater = new ShooterMover(this);
@@ -30,8 +30,8 @@ public class Shooter extends org.andengine.c.f.d
 	float lastX, lastY;
 	
 	/**
-	 * col1 and col2 index balls and positions, so each must be in 0..3, and they may be equal.
-	 * SceneManager.currentScene must already be set, because it receives the balls and the trail.
+	 * col1 and col2 index bursts and burstEmitters, so each must be in 0..3, and they may be equal.
+	 * SceneManager.currentScene must already be set, because it receives the bursts and the tail.
 	 */
 	public Shooter(float pX, float pY, int col1, int col2, int type, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
 	{
@@ -41,9 +41,9 @@ public class Shooter extends org.andengine.c.f.d
 		ballType = type;
 		self = this;
 				
-		initBalls();
-		initShooter();
-		SceneManager.getInstance().currentScene.b(shooter);
+		initBursts();
+		initTail();
+		SceneManager.getInstance().currentScene.b(tail);
 	}
 	
 	/**
@@ -60,46 +60,46 @@ public class Shooter extends org.andengine.c.f.d
 		this(pX, pY, index, GameConstants.typePlain, pTextureRegion, pVertexBufferObjectManager);
 	}
 	
-	private void initBalls() {
+	private void initBursts() {
 		// The size 4 must match the loop below and the loop in ShooterResetListener.
-		positions = new org.andengine.c.b.a.d[4];
-		balls = new a_2[4];
+		burstEmitters = new org.andengine.c.b.a.d[4];
+		bursts = new a_2[4];
 		
 		for (int i=0; i<4; i++)
 		{
 			// Every position starts at the camera centre, e.g. 480/2 = 240 and 800/2 = 400. Only
 			// launch moves the entries that are used.
-			positions[i] = new org.andengine.c.b.a.d(ResourceManager.getInstance().cameraWidth/2.0f, ResourceManager.getInstance().cameraHeight/2.0f);
-	    	balls[i] = new a_2(positions[i], 30, 35, 100, ResourceManager.getInstance().particleTextures[i], K());
+			burstEmitters[i] = new org.andengine.c.b.a.d(ResourceManager.getInstance().cameraWidth/2.0f, ResourceManager.getInstance().cameraHeight/2.0f);
+	    	bursts[i] = new a_2(burstEmitters[i], 30, 35, 100, ResourceManager.getInstance().particleTextures[i], K());
 			
-			balls[i].a(new org.andengine.c.b.b.h(-300, 300, -500, -500));
-	    	balls[i].a(new org.andengine.c.b.b.a(-300, 300, 0, 480));
-	    	balls[i].a(new org.andengine.c.b.c.f(1));
-	    	balls[i].a(new org.andengine.c.b.c.h(0, 1, 1, 0.3f));
-	    	balls[i].a(new org.andengine.c.b.c.a(0, 0.8f, 1, 0.6f));
-	    	balls[i].c(false);
-	    	SceneManager.getInstance().currentScene.b(balls[i]);
+			bursts[i].a(new org.andengine.c.b.b.h(-300, 300, -500, -500));
+	    	bursts[i].a(new org.andengine.c.b.b.a(-300, 300, 0, 480));
+	    	bursts[i].a(new org.andengine.c.b.c.f(1));
+	    	bursts[i].a(new org.andengine.c.b.c.h(0, 1, 1, 0.3f));
+	    	bursts[i].a(new org.andengine.c.b.c.a(0, 0.8f, 1, 0.6f));
+	    	bursts[i].c(false);
+	    	SceneManager.getInstance().currentScene.b(bursts[i]);
 		}
 	}
 	
-	private void initShooter()
+	private void initTail()
 	{
-		// TrackingBody recomputes its coordinates from this shooter on every step and records
+		// TrackingBody recomputes its coordinates from this ball on every step and records
 		// lastX and lastY.
-		guide = new TrackingBody(this, 0, 0, 15, 20);
-		shooter = new a_2(guide, 500, 500, 1000, ResourceManager.getInstance().tailParticleTexture, K());
-    	shooter.a(770, 1);
-    	shooter.a(new org.andengine.c.b.c.f(0.4f));
-    	shooter.a(new org.andengine.c.b.b.a(0, 0, 3, 30));
-    	shooter.a(new org.andengine.c.b.b.f(1, 0, 0));
-    	shooter.a(new org.andengine.c.b.b.b(0.8f));
-    	shooter.a(new org.andengine.c.b.c.a(0.15f, 0.4f, 0.8f, 0.1f));
-    	shooter.a(new org.andengine.c.b.c.h(0.0f, 0.15f, 1.0f, 2.0f));
-    	shooter.a(new org.andengine.c.b.c.h(0.15f, 0.35f, 2.0f, 0.8f));
-    	shooter.a(new org.andengine.c.b.c.h(0.35f, 0.4f, 1.0f, 0.2f));
-    	shooter.a(new org.andengine.c.b.c.e(0.0f, 0.2f, 1, 1, 0, 1, 0, 0));
-    	shooter.a(new org.andengine.c.b.c.e(0.3f, 0.4f, 1, 1, 1, 1, 1, 1));
-    	shooter.c(false);
+		tailEmitter = new TrackingBody(this, 0, 0, 15, 20);
+		tail = new a_2(tailEmitter, 500, 500, 1000, ResourceManager.getInstance().tailParticleTexture, K());
+    	tail.a(770, 1);
+    	tail.a(new org.andengine.c.b.c.f(0.4f));
+    	tail.a(new org.andengine.c.b.b.a(0, 0, 3, 30));
+    	tail.a(new org.andengine.c.b.b.f(1, 0, 0));
+    	tail.a(new org.andengine.c.b.b.b(0.8f));
+    	tail.a(new org.andengine.c.b.c.a(0.15f, 0.4f, 0.8f, 0.1f));
+    	tail.a(new org.andengine.c.b.c.h(0.0f, 0.15f, 1.0f, 2.0f));
+    	tail.a(new org.andengine.c.b.c.h(0.15f, 0.35f, 2.0f, 0.8f));
+    	tail.a(new org.andengine.c.b.c.h(0.35f, 0.4f, 1.0f, 0.2f));
+    	tail.a(new org.andengine.c.b.c.e(0.0f, 0.2f, 1, 1, 0, 1, 0, 0));
+    	tail.a(new org.andengine.c.b.c.e(0.3f, 0.4f, 1, 1, 1, 1, 1, 1));
+    	tail.c(false);
 	}
 	
 	public int getFirstIndex()
@@ -122,7 +122,7 @@ public class Shooter extends org.andengine.c.f.d
 		// start and a handled touch both pass this same updater instance, so each call refers to
 		// the ShooterMover built here.
 		a(updater);
-		shooter.c(true);
+		tail.c(true);
 	}
 	
 	@Override
@@ -131,7 +131,7 @@ public class Shooter extends org.andengine.c.f.d
 		// returned unchanged.
 		boolean rv = super.a(pSceneTouchEvent);
 	    if(rv) {
-	    	shooter.c(false);
+	    	tail.c(false);
 	    	PlayerData.getInstance().applySoundSetting(ResourceManager.ballImpactSound);
 	        // Launch point is g() + D()/2 and h() + E() - 10, e.g. 100 + 64/2 = 132 and 200 + 64 -
 	        // 10 = 254.
@@ -147,14 +147,14 @@ public class Shooter extends org.andengine.c.f.d
 	 */
 	public void launch(float tx, float ty) {
 		
-		positions[firstIndex].a(tx, ty);
-		balls[firstIndex].c(true);
+		burstEmitters[firstIndex].a(tx, ty);
+		bursts[firstIndex].c(true);
 		
-		positions[secondIndex].a(tx, ty);
-		balls[secondIndex].c(true);
+		burstEmitters[secondIndex].a(tx, ty);
+		bursts[secondIndex].c(true);
 		
 		org.andengine.b.b.c.b resetTimer;
-		// The listener calls c(false) on all four balls, not only the two launched here.
+		// The listener calls c(false) on all four bursts, not only the two launched here.
 		resetTimer = new org.andengine.b.b.c.b(0.3f, false, new ShooterResetListener(this));
 		ResourceManager.getInstance().engine.a(resetTimer);
 		

@@ -13,8 +13,8 @@ class ShooterResetListener implements org.andengine.b.b.c.a
 	@Override
 	public void a(org.andengine.b.b.c.b pTimerHandler) 
 	{
-		// The fixed 4 must match the array size in Shooter.initBalls.
+		// The fixed 4 must match the array size in Shooter.initBursts.
 		for(int i=0; i<4; i++)
-			shooter.balls[i].c(false);
+			shooter.bursts[i].c(false);
 	}
 }

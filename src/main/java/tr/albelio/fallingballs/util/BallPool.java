@@ -9,9 +9,9 @@ import tr.albelio.fallingballs.entity.Shooter;
 
 public class BallPool extends org.andengine.f.a.c.a {
 
-	private int level;
+	private int firstIndex;
 	private int ballType;
-	private int variant;
+	private int secondIndex;
 
 	public BallPool() {
 	}
@@ -19,42 +19,42 @@ public class BallPool extends org.andengine.f.a.c.a {
 	protected Shooter createBall() {
 		Log.i("FALLING2", "yeni top!!");
 		Shooter ball;
-		// Only the blended branch uses variant, so plain and spiny balls ignore it. level must index
-		// every texture array used here.
+		// Only the blended branch uses secondIndex, so plain and spiny balls ignore it.
+		// firstIndex must index every texture array used here.
 		if (ballType == GameConstants.typePlain) {
 
-			ball = new Shooter(0.0F, 0.0F, level,
-					ResourceManager.ballTextures[level], ResourceManager
+			ball = new Shooter(0.0F, 0.0F, firstIndex,
+					ResourceManager.ballTextures[firstIndex], ResourceManager
 							.getInstance().engine.g());
 
 		} else if (ballType == GameConstants.typeSpiny) {
-			ball = new Shooter(0.0F, 0.0F, level, ballType,
-					ResourceManager.spinyBallTextures[level],
+			ball = new Shooter(0.0F, 0.0F, firstIndex, ballType,
+					ResourceManager.spinyBallTextures[firstIndex],
 					ResourceManager.getInstance().engine.g());
 
 		} else {
-			ball = new Shooter(0.0F, 0.0F, level, variant, ballType,
-					ResourceManager.blendedBallTextures[level][variant],
+			ball = new Shooter(0.0F, 0.0F, firstIndex, secondIndex, ballType,
+					ResourceManager.blendedBallTextures[firstIndex][secondIndex],
 					ResourceManager.getInstance().engine.g());
 		}
 		return ball;
 
 	}
 
-	// Obtains a pooled ball matching type, level and variant, or a new one
-	public Shooter obtainBall(final int ballType, final int level,
-			final int variant) {
+	// Obtains a pooled ball matching type and both colour indices, or a new one
+	public Shooter obtainBall(final int ballType, final int firstIndex,
+			final int secondIndex) {
 		// createBall reads these fields, so they must be set before any new ball can be built.
 		this.ballType = ballType;
-		this.level = level;
-		this.variant = variant;
+		this.firstIndex = firstIndex;
+		this.secondIndex = secondIndex;
 		Shooter r = null;
 		ArrayList<Shooter> p = this.e();
 		for (int i = 0; i < p.size(); i++) {
 			Shooter s = (Shooter) p.get(i);
-			// All three keys must match. A pooled ball that differs in type, level or variant is
+			// All three keys must match. A pooled ball that differs in type or either index is
 			// skipped.
-			if ((s.getBallType() == ballType ) && (s.getFirstIndex()==level) && (s.getSecondIndex()==variant)) {
+			if ((s.getBallType() == ballType ) && (s.getFirstIndex()==firstIndex) && (s.getSecondIndex()==secondIndex)) {
 				r = (Shooter) this.b(i);
 				break;
 			}
