@@ -22,9 +22,8 @@ class BestScoreListener implements b_2 {
                         float pTouchAreaLocalY) {
         PlayerData.getInstance().applySoundSetting(ResourceManager.clickSound);
         // Plays the click sound, steps down with previousLevel and shows the value it returns.
-        int plusScore = PlayerData.getInstance().previousLevel();
-        menuScene.scoreText.a(String.valueOf(plusScore));
+        menuScene.levelText.a(String.valueOf(PlayerData.getInstance().previousLevel()));
         // Recentred on x 400, matching MenuScene's fixed layout.
-        menuScene.scoreText.b(400 - (menuScene.scoreText.D() / 2));
+        menuScene.levelText.b(400 - (menuScene.levelText.D() / 2));
     }
 }

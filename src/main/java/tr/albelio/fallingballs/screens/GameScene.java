@@ -24,7 +24,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
     public static float screenHeight;
     tr.albelio.fallingballs.entity.BallRow paddle;
     int ballsDropped = 0;
-    private int lives = 0;
+    private int ballsLeft = 0;
     GameState gameState = GameState.PRE_START;
     private org.andengine.b.b.d updateHandler =
         new GameUpdateHandler(this);
@@ -36,7 +36,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
      * tutorialLevel is not -1, unless the game is over.
      */
     private void applyTheme() {
-        resetLives();
+        resetBallsLeft();
         if (PlayerData.getInstance().reverseBar) {
             C().a(
                     new org.andengine.c.d.a.a.a(0.5f, p(), new org.andengine.f.d.a(
@@ -100,8 +100,8 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
      */
     final void spawnBall() {
         Random rnd = new Random();
-        int randomColor = rnd.nextInt(100);
-        if (randomColor < tr.albelio.fallingballs.core.PlayerData.getInstance().percentageYinYang) {
+        int randomType = rnd.nextInt(100);
+        if (randomType < tr.albelio.fallingballs.core.PlayerData.getInstance().percentageYinYang) {
             int randomIndex1 = rnd.nextInt(4);
             int randomIndex2 = rnd.nextInt(4);
             // The two colour indices must differ. They are then passed as (min, max), so the first
@@ -123,7 +123,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
 
             // Starts at y -200, above the visible area.
             currentBall.a(x, -200f);
-        } else if(randomColor < tr.albelio.fallingballs.core.PlayerData.getInstance().percentageYinYang + tr.albelio.fallingballs.core.PlayerData.getInstance().percentageSpiny) {
+        } else if(randomType < tr.albelio.fallingballs.core.PlayerData.getInstance().percentageYinYang + tr.albelio.fallingballs.core.PlayerData.getInstance().percentageSpiny) {
             int randomIndex = rnd.nextInt(4);
             Log.i("FALLING", "random number --->   " + randomIndex);
             int laneIndex = rnd.nextInt(4);
@@ -143,7 +143,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
                     .b() / 2);
             float x = baseX + (laneIndex * screenWidth / 4);
             currentBall = ballFactory.createBall(
-                    tr.albelio.fallingballs.util.GameConstants.typePlain, randomIndex, randomIndex);;
+                    tr.albelio.fallingballs.util.GameConstants.typePlain, randomIndex, randomIndex);
             currentBall.a(x, -200f);
         }
         b(currentBall);
@@ -151,9 +151,9 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
         ballsDropped++;
         currentBall.start();
     }
-    final void resetLives() {
-        lives = tr.albelio.fallingballs.core.PlayerData.getInstance().ballCount;
-        scoreText.a(String.valueOf(lives));
+    final void resetBallsLeft() {
+        ballsLeft = tr.albelio.fallingballs.core.PlayerData.getInstance().ballCount;
+        scoreText.a(String.valueOf(ballsLeft));
         // Centres the text: x = screenWidth / 2 - width / 2.
         scoreText.b((screenWidth / 2) - (scoreText.D() / 2));
         scoreText.a(true);
@@ -161,19 +161,19 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
     /**
      * Only updates the shown counter. The level end is decided by ballsDropped, not by this value.
      */
-    final void loseLife() {
-        lives--;
-        scoreText.a(String.valueOf(lives));
+    final void decrementBallsLeft() {
+        ballsLeft--;
+        scoreText.a(String.valueOf(ballsLeft));
         scoreText.b((screenWidth / 2) - (scoreText.D() / 2));
     }
     /**
      * true animates the text down to screenHeight / 3 and hands off to TutorialCallback. false
      * places it there immediately.
      */
-    private void showLevelText(boolean reverse) {
+    private void showLevelText(boolean animate) {
         levelText.a(ResourceManager.getInstance().context.getResources().getString(R.string.level) + " " + PlayerData.getInstance().getCurrentLevel());
         levelText.b((screenWidth / 2) - (levelText.D() / 2));
-        if (reverse) {
+        if (animate) {
             levelText.a(new org.andengine.c.a.g(0.5f, levelText.h(), screenHeight / 3, new TutorialCallback(this)));
         } else {
             levelText.a((screenWidth / 2) - (levelText.D() / 2),
@@ -228,7 +228,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
     @Override
     public void onShowScene() {
         super.onShowScene();
-        // Runs again on each show, so theme, lives and tutorial state refresh whenever the
+        // Runs again on each show, so theme, balls left and tutorial state refresh whenever the
         // scene is shown.
         applyTheme();
     }

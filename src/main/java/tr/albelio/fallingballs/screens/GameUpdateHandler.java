@@ -4,7 +4,7 @@ import tr.albelio.fallingballs.core.PlayerData;
 import tr.albelio.fallingballs.entity.ColoredBall;
 
 /**
- * Handles game loop updates: collision detection, ball spawning, lives, level completion.
+ * Handles game loop updates: collision detection, ball spawning, balls left, level completion.
  */
 class GameUpdateHandler implements org.andengine.b.b.d {
 
@@ -38,7 +38,7 @@ class GameUpdateHandler implements org.andengine.b.b.d {
                             gameScene.onGameOver();
                             return;
                         } else {
-                            gameScene.loseLife();
+                            gameScene.decrementBallsLeft();
                             // Once ballsDropped reaches ballCount, the level is complete instead
                             // of spawning again.
                             if (gameScene.ballsDropped < PlayerData
@@ -58,7 +58,7 @@ class GameUpdateHandler implements org.andengine.b.b.d {
                             gameScene.currentBall.getSecondIndex() ==
                                     ((ColoredBall) gameScene.paddle.a(
                                             i)).getBallColor()) {
-                        gameScene.loseLife();
+                        gameScene.decrementBallsLeft();
                         if (gameScene.ballsDropped < PlayerData
                                 .getInstance().ballCount) {
                             gameScene.spawnBall();

@@ -19,10 +19,10 @@ public class MenuScene extends TimedScene {
     private b_2 titleText;
     private a_2 leftSprite;
     private a_2 rightSprite;
-    private tr.albelio.fallingballs.entity.SpinningLogo player;
+    private tr.albelio.fallingballs.entity.SpinningLogo logo;
     private tr.albelio.fallingballs.entity.Button leftButton;
     private tr.albelio.fallingballs.entity.Button rightButton;
-    b_2 scoreText;
+    b_2 levelText;
 
     public MenuScene() {
         f(true);
@@ -61,10 +61,10 @@ public class MenuScene extends TimedScene {
         rightButton.setListener(new SoundToggleListener(this));
         a((org.andengine.c.d.d) rightButton);
 
-        player = new tr.albelio.fallingballs.entity.SpinningLogo();
+        logo = new tr.albelio.fallingballs.entity.SpinningLogo();
 
         // Centres the logo: with width 800 and a 200 px texture, x = (800 - 200) / 2 = 300.
-        player.a(
+        logo.a(
                 (ResourceManager.getInstance().cameraWidth
                         - ResourceManager.circlePlayTexture
                         .b()) / 2,
@@ -72,12 +72,12 @@ public class MenuScene extends TimedScene {
                         - ResourceManager.circlePlayTexture
                         .c()) / 2);
 
-        b(player);
+        b(logo);
 
-        a(player.getButton());
+        a(logo.getButton());
 
         // Both selectors sit 600 px below the logo's h() value, at x 100 and 600.
-        leftSprite = new a_2(100, player.h() + 600,
+        leftSprite = new a_2(100, logo.h() + 600,
                 ResourceManager.selectButtonTexture.a(0), ResourceManager.selectButtonTexture.a(1),
                 ResourceManager.getInstance().engine.g());
         leftSprite.d(180);
@@ -85,7 +85,7 @@ public class MenuScene extends TimedScene {
         leftSprite.a(new BestScoreListener(this));
         a((org.andengine.c.d.d) leftSprite);
 
-        rightSprite = new a_2(600, player.h() + 600,
+        rightSprite = new a_2(600, logo.h() + 600,
                 ResourceManager.selectButtonTexture.a(0), ResourceManager.selectButtonTexture.a(1),
                 ResourceManager.getInstance().engine.g());
         this.b(rightSprite);
@@ -100,17 +100,17 @@ public class MenuScene extends TimedScene {
                 ResourceManager.getInstance().engine.g());
         titleText.b(400 - titleText.D() / 2);
         this.b(titleText);
-        scoreText = new b_2(400, rightSprite.h() + (rightSprite.E() / 2),
+        levelText = new b_2(400, rightSprite.h() + (rightSprite.E() / 2),
                 ResourceManager.getInstance().varelaFont96,
                 "0", 3, new org.andengine.c.g.c(org.andengine.f.b_2.CENTER),
                 ResourceManager.getInstance().engine.g());
         // Centres the level number vertically on rightSprite: sprite h() plus half its height,
         // minus half the text height.
-        scoreText.c(rightSprite.h() + (rightSprite.E() / 2)
-                - (scoreText.E() / 2));
-        this.b(scoreText);
-        scoreText.a(String.valueOf(PlayerData.getInstance().getCurrentLevel()));
-        scoreText.b(400 - (scoreText.D() / 2));
+        levelText.c(rightSprite.h() + (rightSprite.E() / 2)
+                - (levelText.E() / 2));
+        this.b(levelText);
+        levelText.a(String.valueOf(PlayerData.getInstance().getCurrentLevel()));
+        levelText.b(400 - (levelText.D() / 2));
     }
 
     @Override
@@ -127,8 +127,8 @@ public class MenuScene extends TimedScene {
     @Override
     public void onShowScene() {
         // Re-read on each show, since the level may change while in the game.
-        scoreText.a(String.valueOf(PlayerData.getInstance().getCurrentLevel()));
-        scoreText.b(400 - (scoreText.D() / 2));
+        levelText.a(String.valueOf(PlayerData.getInstance().getCurrentLevel()));
+        levelText.b(400 - (levelText.D() / 2));
         e(1f);
     }
 

@@ -23,7 +23,7 @@ class SceneLoadCallback implements org.andengine.c.a.e {
     public void b(org.andengine.f.h.h<c_2> pModifier, c_2 pArg) {
         // Counter reset and first spawn happen only after IN_GAME is set.
         gameScene.gameState = GameState.IN_GAME;
-        gameScene.resetLives();
+        gameScene.resetBallsLeft();
         gameScene.spawnBall();
     }
 }

@@ -34,7 +34,7 @@ public class GamePlay extends Player {
 	}
 
 	public String menuLevel() {
-		return MenuScene.getInstance().scoreText.getText().toString();
+		return MenuScene.getInstance().levelText.getText().toString();
 	}
 
 	/** The logo with its play button: the menu's third child. */

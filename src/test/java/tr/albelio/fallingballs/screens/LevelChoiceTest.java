@@ -21,7 +21,7 @@ public class LevelChoiceTest {
 		// The selectors sit at x 100 and 600, the level number centred on them.
 		MenuScene menu = MenuScene.getInstance();
 		float half = ResourceManager.selectButtonTexture.a(0).b() / 2;
-		float y = menu.scoreText.sceneY() + menu.scoreText.E() / 2;
+		float y = menu.levelText.sceneY() + menu.levelText.E() / 2;
 
 		player.tap(600 + half, y);
 		assertEquals("3", player.menuLevel());
