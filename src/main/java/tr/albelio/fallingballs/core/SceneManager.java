@@ -28,7 +28,7 @@ public class SceneManager {
 	
 	
 	private org.andengine.b.b.d updateHandler=new SceneTransitionHandler(this);
-	private boolean hadChildScene=false;
+	private boolean hadHud=false;
 	public boolean childSceneShown=false;
 	
 	private SceneManager(){
@@ -39,26 +39,25 @@ public class SceneManager {
 		return instance;
 	}
 		
-	public void showChildScene(BaseScene scene, boolean pDimming, boolean pFading, boolean pBanner){
+	public void showChildScene(BaseScene scene, boolean pModalDraw, boolean pModalUpdate, boolean pModalTouch){
 		
-		// Records which branch ran. clearChildScene only passes null to e().a when this call set
-		// the new object.
+		// Records whether the camera already had a HUD. clearChildScene only passes null to e().a
+		// when this call set the new one.
 		if(engine.e().j()){
-			hadChildScene=true;
+			hadHud=true;
 		}else{
-			hadChildScene=false;
-			org.andengine.b.a.a.a transition=new org.andengine.b.a.a.a();
-			engine.e().a(transition);
+			hadHud=false;
+			engine.e().a(new org.andengine.b.a.a.a());
 		}
 		
-		if(pDimming||pFading||pBanner){
-			engine.e().i().a(scene, pDimming, pFading, pBanner);	
+		if(pModalDraw||pModalUpdate||pModalTouch){
+			engine.e().i().a(scene, pModalDraw, pModalUpdate, pModalTouch);	
 			// One dim layer is created on first need and reused for every child scene.
 			if(dimLayer==null){
 				dimLayer=new e();
 				dimLayer.c(false);
 			}
-			currentScene.a(dimLayer,pDimming, pFading, pBanner);
+			currentScene.a(dimLayer,pModalDraw, pModalUpdate, pModalTouch);
 		}else{
 			engine.e().i().a(scene);	
 		}
@@ -101,8 +100,8 @@ public class SceneManager {
 	}
 	
 	
-	public void showGameScene(boolean banner){
-		showChildScene(OptionsScene.getInstance(), false, banner, true);
+	public void showOptionsScene(boolean modalUpdate){
+		showChildScene(OptionsScene.getInstance(), false, modalUpdate, true);
 	}
 	
 	public void showMainMenu(){
@@ -116,7 +115,7 @@ public class SceneManager {
 			if(currentScene.D() && currentScene.E()==dimLayer){
 				currentScene.F();	
 			}
-			if(!hadChildScene){
+			if(!hadHud){
 				engine.e().a((org.andengine.b.a.a.a) null);
 			}
 			childSceneShown=false;

@@ -17,7 +17,7 @@ class SoundToggleListener implements ButtonListener {
 
     @Override
     public void onClick(Button pButton, float x, float y) {
-        // Switches to the game scene. No sound setting is changed here.
-        SceneManager.getInstance().showGameScene(false);
+        // Opens the options panel. No sound setting is changed here.
+        SceneManager.getInstance().showOptionsScene(false);
     }
 }
