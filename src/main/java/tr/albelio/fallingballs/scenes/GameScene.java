@@ -36,10 +36,10 @@ public class GameScene extends BaseScene {
     BaseScene scene = this;
 
     /**
-     * Decides whether the outro ends by showing the main menu. The back button clears it, and the
+     * Decides whether the outro ends by showing the main menu. The replay button clears it, and the
      * outro sets it back to true afterwards.
      */
-    boolean playMusic = true;
+    boolean returnToMenu = true;
 
     IUpdateHandler introHandler = new IUpdateHandler() {
         @Override
@@ -107,11 +107,11 @@ public class GameScene extends BaseScene {
                 // the main menu is shown only after both.
                 SceneManager.getInstance().clearChildScene();
                 scene.onHidden();
-                if (playMusic) {
+                if (returnToMenu) {
                     SceneManager.getInstance().showMainMenu();
                 }
-                // Reset so that any hide not started by the back button returns to the main menu.
-                playMusic = true;
+                // Reset so that any hide not started by the replay button returns to the main menu.
+                returnToMenu = true;
             }
         }
     };
@@ -133,8 +133,6 @@ public class GameScene extends BaseScene {
         final float panelX = ResourceManager.getInstance().cameraWidth / 2 -
                 ResourceManager.optionsPanelTexture.b() / 2;
         final float panelY = ResourceManager.getInstance().cameraHeight + 5;
-
-        final float OverlayAlpha = ResourceManager.getInstance().cameraHeight / 3 * 2;
 
         overlay = new Rectangle(
                 0, 0,
@@ -160,7 +158,6 @@ public class GameScene extends BaseScene {
         );
         b(panel);
         final float panelWidth = ResourceManager.optionsPanelTexture.b();
-        final float panelHeight = ResourceManager.optionsPanelTexture.c();
 
         // GAME OVER
         Text gameOverText = new Text(
@@ -178,25 +175,25 @@ public class GameScene extends BaseScene {
         );
         panel.b(gameOverText);
 
-        // BACK
+        // REPLAY
 
-        Button backButton = new Button(
+        Button replayButton = new Button(
                 200,
                 180,
                 ResourceManager.replayButtonTexture,
                 ResourceManager.getInstance().engine.g()
         );
-        panel.b(backButton);
+        panel.b(replayButton);
 
-        backButton.setListener(new ButtonListener() {
+        replayButton.setListener(new ButtonListener() {
             @Override
             public void onClick(Button button, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                // The back button suppresses the main menu when the outro finishes.
-                playMusic = false;
+                // The replay button suppresses the main menu when the outro finishes.
+                returnToMenu = false;
                 onHide();
             }
         });
-        a((ITouchArea) backButton);
+        a((ITouchArea) replayButton);
 
         // EXIT BUTTON
         float menuButtonX = panelWidth / 2 - ResourceManager.buttonTextTexture.b() / 2;

@@ -97,8 +97,6 @@ public class OptionsScene extends BaseScene {
     public void onCreate() {
         // Panel
 
-        final float OverlayAlpha = ResourceManager.getInstance().cameraHeight / 3 * 2;
-
         overlay = new Rectangle(
                 0, 0,
                 ResourceManager.getInstance().cameraWidth,
@@ -119,7 +117,6 @@ public class OptionsScene extends BaseScene {
         );
         b(panel);
         final float panelWidth = ResourceManager.optionsPanelTexture.b();
-        final float panelHeight = ResourceManager.optionsPanelTexture.c();
 
         // MENU
         Text menuText = new Text(
@@ -191,25 +188,25 @@ public class OptionsScene extends BaseScene {
         });
         a((ITouchArea) rateButton);
 
-        // MUSIC
+        // AD
 
-        Button musicButton = new Button(
+        Button adButton = new Button(
                 100,
                 400,
                 ResourceManager.adButtonTexture,
                 ResourceManager.getInstance().engine.g()
         );
-        musicButton.b(PlayerData.getInstance().isAdEnabled() ? 1 : 0);
-        panel.b(musicButton);
+        adButton.b(PlayerData.getInstance().isAdEnabled() ? 1 : 0);
+        panel.b(adButton);
 
-        musicButton.setListener(
+        adButton.setListener(
                 new ButtonListener() {
                     @Override
                     public void onClick(Button button, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                     }
                 }
         );
-        a((ITouchArea) musicButton);
+        a((ITouchArea) adButton);
 
         // BACK
         float menuButtonX = panelWidth / 2 - ResourceManager.buttonTextTexture.b() / 2;

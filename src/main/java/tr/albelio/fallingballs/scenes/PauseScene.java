@@ -38,8 +38,6 @@ public class PauseScene extends BaseScene {
         final float panelY = ResourceManager.getInstance().cameraHeight / 2 -
                 ResourceManager.pausePanelTexture.c() / 2;
 
-        final float OverlayAlpha = ResourceManager.getInstance().cameraHeight / 3 * 2;
-
         Sprite panel = new Sprite(
                 panelX,
                 panelY,
@@ -48,7 +46,6 @@ public class PauseScene extends BaseScene {
         );
         b(panel);
         final float panelWidth = ResourceManager.pausePanelTexture.b();
-        final float panelHeight = ResourceManager.pausePanelTexture.c();
 
         // Resume
         float menuButtonX = panelWidth / 2 - ResourceManager.buttonTextTexture.b() / 2;
