@@ -23,7 +23,7 @@ public class Button extends org.andengine.c.f.e
 			final org.andengine.opengl.c.c.b pNormalButtonTextureRegion, 
 			final org.andengine.opengl.d.e pButtonSpriteVertexBufferObject)
 	{
-		this(pX, pY, pNormalButtonTextureRegion, pButtonSpriteVertexBufferObject, (ButtonListener) null);
+		this(pX, pY, pNormalButtonTextureRegion, pButtonSpriteVertexBufferObject, null);
 	}
 	
 	public Button(final float pX, final float pY, 
@@ -39,7 +39,7 @@ public class Button extends org.andengine.c.f.e
 			final org.andengine.opengl.c.c.c pButtonTextureRegion, 
 			final org.andengine.opengl.d.e pButtonSpriteVertexBufferObject)
 	{
-		this(pX, pY, pButtonTextureRegion, pButtonSpriteVertexBufferObject, (ButtonListener) null);
+		this(pX, pY, pButtonTextureRegion, pButtonSpriteVertexBufferObject, null);
 	}
 	
 	public Button(final float pX, final float pY,

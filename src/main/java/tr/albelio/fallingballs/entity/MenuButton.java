@@ -26,7 +26,7 @@ public class MenuButton extends org.andengine.c.f.e
 			final org.andengine.opengl.d.e pButtonSpriteVertexBufferObject)
 	{
 		// Uses ResourceManager.buttonTextTexture and no listener.
-		this(pX, pY, ResourceManager.buttonTextTexture, text, pButtonSpriteVertexBufferObject, (MenuButtonListener) null);
+		this(pX, pY, ResourceManager.buttonTextTexture, text, pButtonSpriteVertexBufferObject, null);
 	}
 
 	public MenuButton(final float pX, final float pY,

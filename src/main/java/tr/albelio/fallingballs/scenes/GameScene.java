@@ -4,7 +4,6 @@ import java.util.Random;
 
 import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.primitive.Rectangle;
-import org.andengine.entity.scene.ITouchArea;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 
@@ -193,7 +192,7 @@ public class GameScene extends BaseScene {
                 onHide();
             }
         });
-        a((ITouchArea) replayButton);
+        a(replayButton);
 
         // EXIT BUTTON
         float menuButtonX = panelWidth / 2 - ResourceManager.buttonTextTexture.b() / 2;
@@ -211,7 +210,7 @@ public class GameScene extends BaseScene {
                 onHide();
             }
         });
-        a((ITouchArea) menuButton);
+        a(menuButton);
     }
 
     @Override

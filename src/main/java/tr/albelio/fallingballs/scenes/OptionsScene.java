@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 
 import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.primitive.Rectangle;
-import org.andengine.entity.scene.ITouchArea;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 
@@ -169,7 +168,7 @@ public class OptionsScene extends BaseScene {
                 }
             }
         });
-        a((ITouchArea) soundButton);
+        a(soundButton);
 
         // RATE
 
@@ -186,7 +185,7 @@ public class OptionsScene extends BaseScene {
             public void onClick(Button clickedButton, float pTouchAreaLocalX, float pTouchAreaLocalY) {
             }
         });
-        a((ITouchArea) rateButton);
+        a(rateButton);
 
         // AD
 
@@ -206,7 +205,7 @@ public class OptionsScene extends BaseScene {
                     }
                 }
         );
-        a((ITouchArea) adButton);
+        a(adButton);
 
         // BACK
         float menuButtonX = panelWidth / 2 - ResourceManager.buttonTextTexture.b() / 2;
@@ -225,7 +224,7 @@ public class OptionsScene extends BaseScene {
                 onHide();
             }
         });
-        a((ITouchArea) backButton);
+        a(backButton);
 
         // LANGUAGE
 
@@ -268,7 +267,7 @@ public class OptionsScene extends BaseScene {
                 backButton.setText(ResourceManager.getInstance().context.getResources().getString(R.string.close));
             }
         });
-        a((ITouchArea) languageButton);
+        a(languageButton);
 
         // Start the panel just below the visible area
         panel.a(

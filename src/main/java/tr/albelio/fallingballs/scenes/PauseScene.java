@@ -1,6 +1,5 @@
 package tr.albelio.fallingballs.scenes;
 
-import org.andengine.entity.scene.ITouchArea;
 import org.andengine.entity.sprite.Sprite;
 
 import tr.albelio.fallingballs.R;
@@ -65,7 +64,7 @@ public class PauseScene extends BaseScene {
                 hide();
             }
         });
-        a((ITouchArea) menuButton);
+        a(menuButton);
 
         // Exit to menu
         menuButton = new MenuButton(
@@ -85,7 +84,7 @@ public class PauseScene extends BaseScene {
                 SceneManager.getInstance().showMainMenu();
             }
         });
-        a((ITouchArea) menuButton);
+        a(menuButton);
     }
 
     @Override

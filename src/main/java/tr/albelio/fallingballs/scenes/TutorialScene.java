@@ -53,7 +53,7 @@ public class TutorialScene extends BaseScene {
 		// Starts at 0; TutorialFadeIn raises o() from here.
 		overlay.f(0);
 		this.b(overlay);
-		this.a((org.andengine.c.d.d)overlay);
+		this.a(overlay);
 		
 		// The text starts empty and gets its string only for tutorial levels 1 to 4.
 		b_2 text=new b_2(0, 0, ResourceManager.markerFont48, "", 100, ResourceManager.getInstance().engine.g());

@@ -47,7 +47,7 @@ public class MenuScene extends TimedScene {
 
         this.b(leftButton);
         leftButton.setListener(new LeaderboardClickListener(this));
-        a((org.andengine.c.d.d) leftButton);
+        a(leftButton);
 
         // Mirrors the left button's 50 px margin: with width 800 and a 100 px texture, x = 800 -
         // 100 - 50 = 650.
@@ -59,7 +59,7 @@ public class MenuScene extends TimedScene {
 
         this.b(rightButton);
         rightButton.setListener(new SoundToggleListener(this));
-        a((org.andengine.c.d.d) rightButton);
+        a(rightButton);
 
         logo = new tr.albelio.fallingballs.entity.SpinningLogo();
 
@@ -83,14 +83,14 @@ public class MenuScene extends TimedScene {
         leftSprite.d(180);
         this.b(leftSprite);
         leftSprite.a(new BestScoreListener(this));
-        a((org.andengine.c.d.d) leftSprite);
+        a(leftSprite);
 
         rightSprite = new a_2(600, logo.h() + 600,
                 ResourceManager.selectButtonTexture.a(0), ResourceManager.selectButtonTexture.a(1),
                 ResourceManager.getInstance().engine.g());
         this.b(rightSprite);
         rightSprite.a(new LevelScoreListener(this));
-        a((org.andengine.c.d.d) rightSprite);
+        a(rightSprite);
 
         // The centre x is fixed at 400 here, not taken from cameraWidth. The 15 reserves room for
         // the title characters.

@@ -51,7 +51,7 @@ public class BallPool extends org.andengine.f.a.c.a {
 		Shooter r = null;
 		ArrayList<Shooter> p = this.e();
 		for (int i = 0; i < p.size(); i++) {
-			Shooter s = (Shooter) p.get(i);
+			Shooter s = p.get(i);
 			// All three keys must match. A pooled ball that differs in type or either index is
 			// skipped.
 			if ((s.getBallType() == ballType ) && (s.getFirstIndex()==firstIndex) && (s.getSecondIndex()==secondIndex)) {
