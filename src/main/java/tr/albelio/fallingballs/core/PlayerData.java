@@ -61,7 +61,7 @@ public class PlayerData {
 			this.percentageYinYang=25;
 			this.percentageSpiny=25;
 			// The bar reverses on every fourth level: 52 and 56 do, 53 does not.
-			this.reverseBar= (currentLevel%4==0) ? true : false;
+			this.reverseBar= currentLevel%4==0;
 			this.tutorialLevel=-1;
 		}
 		else{
@@ -204,8 +204,7 @@ public class PlayerData {
 		    // as UTF-8, or null is returned on IOException.
 		    int size = is.available();
 		    byte[] buffer = new byte[size];
-		    @SuppressWarnings("unused")
-			int count=is.read(buffer);
+		    is.read(buffer);
 		    is.close();
 		    json = new String(buffer, "UTF-8");
 		    } catch (IOException ex) {

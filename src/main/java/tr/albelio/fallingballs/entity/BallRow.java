@@ -65,13 +65,11 @@ public class BallRow extends a_2
 		Log.i("FALLING", "moveLeft");
 		// Each shift is one ballSpacing. When it finishes, the listener's b() moves the first ball
 		// after the last.
-		org.andengine.c.a.f moveLeft = new org.andengine.c.a.f(0.1f, -ballSpacing, 0, new BallRowLeftListener(this));
-		a(moveLeft);
+		a(new org.andengine.c.a.f(0.1f, -ballSpacing, 0, new BallRowLeftListener(this)));
 	}
 	
 	public void moveRight()
 	{
-		org.andengine.c.a.f moveLeft = new org.andengine.c.a.f(0.1f, ballSpacing, 0, new BallRowRightListener(this));
-		a(moveLeft);
+		a(new org.andengine.c.a.f(0.1f, ballSpacing, 0, new BallRowRightListener(this)));
 	}
 }

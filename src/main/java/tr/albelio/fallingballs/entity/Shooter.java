@@ -153,10 +153,8 @@ public class Shooter extends org.andengine.c.f.d
 		burstEmitters[secondIndex].a(tx, ty);
 		bursts[secondIndex].c(true);
 		
-		org.andengine.b.b.c.b resetTimer;
 		// The listener calls c(false) on all four bursts, not only the two launched here.
-		resetTimer = new org.andengine.b.b.c.b(0.3f, false, new ShooterResetListener(this));
-		ResourceManager.getInstance().engine.a(resetTimer);
+		ResourceManager.getInstance().engine.a(new org.andengine.b.b.c.b(0.3f, false, new ShooterResetListener(this)));
 		
 		q();
 	}

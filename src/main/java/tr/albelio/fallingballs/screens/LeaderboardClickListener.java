@@ -33,7 +33,6 @@ class LeaderboardClickListener implements ButtonListener {
                     .a(mainActivity.c().b(),
                             mainActivity.getResources().getString(
                                     R.string.leaderboard));
-            mainActivity.c();
             // 9003 is the request code returned with the activity result.
             mainActivity.startActivityForResult(intent,
                    9003);

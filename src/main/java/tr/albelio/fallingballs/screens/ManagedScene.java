@@ -20,7 +20,7 @@ public abstract class ManagedScene extends org.andengine.c.d.e
 		this.delay = delay;
 		// delayed is true only for a delay above zero. The no-argument constructor passes 0, which
 		// makes it false.
-		this.delayed = this.delay > 0.0f? true:false;
+		this.delayed = this.delay > 0.0f;
 	}
 	
 	public abstract void loadResources();
