@@ -1,5 +1,7 @@
 package tr.albelio.fallingballs.entity;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.f.a_2;
 
 import tr.albelio.fallingballs.core.PlayerData;
@@ -19,21 +21,21 @@ class LogoButton extends a_2 {
 	public boolean a(org.andengine.d.b.a_2 touchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-		// Compares raw event codes 0, 1 and 2. Code 2 and any other value do nothing here.
+		// A move, or any other action, does nothing here.
 		switch(touchEvent.e()) {
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			PlayerData.getInstance().applySoundSetting(ResourceManager.clickSound);
 
 			logoPanel.logo.a(logoPanel.rotationHandler);
 			break;
 
-		case 1:
+		case MotionEvent.ACTION_UP:
 			// Resets the accumulated rotation before startSpin runs.
 			logoPanel.rotation = 0;
 			logoPanel.startSpin();
 			break;
 
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 			break;
 		}
 		// The superclass still gets every touch, whichever branch ran.

@@ -39,13 +39,13 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
         resetBallsLeft();
         if (PlayerData.getInstance().reverseBar) {
             C().a(
-                    new org.andengine.c.d.a.a.a(0.5f, p(), new org.andengine.f.d.a(
-                            0.16078432f, 0.15686275f, 0.24313726f)));
+                    new org.andengine.c.d.a.a.a(0.5f, p(),
+                            tr.albelio.fallingballs.util.GameConstants.backgroundColorSlate));
             this.a(tr.albelio.fallingballs.util.GameConstants.backgroundColorSlate);
         } else {
             C().a(
-                    new org.andengine.c.d.a.a.a(0.5f, p(), new org.andengine.f.d.a(
-                            0.24705882f, 0.02745098f, 0.12156863f)));
+                    new org.andengine.c.d.a.a.a(0.5f, p(),
+                            tr.albelio.fallingballs.util.GameConstants.backgroundColorPlum));
             this.a(tr.albelio.fallingballs.util.GameConstants.backgroundColorPlum);
         }
         if (PlayerData.getInstance().tutorialLevel != -1 && gameState != GameState.GAME_OVER) {
