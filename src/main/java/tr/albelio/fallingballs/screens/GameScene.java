@@ -18,7 +18,7 @@ import tr.albelio.fallingballs.scenes.TutorialScene;
 public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
     tr.albelio.fallingballs.entity.Shooter currentBall;
     public static tr.albelio.fallingballs.model.BallFactory ballFactory;
-    private b_2 scoreText;
+    private b_2 ballsLeftText;
     private b_2 levelText;
     public static float screenWidth;
     public static float screenHeight;
@@ -65,7 +65,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
         Log.i("FALLING", "Level Completed");
         // Reset before nextLevel so the next level counts its balls from zero.
         ballsDropped = 0;
-        tr.albelio.fallingballs.core.PlayerData.getInstance().applySoundSetting(
+        PlayerData.getInstance().applySoundSetting(
                 ResourceManager.levelCompletedSound);
         PlayerData.getInstance().nextLevel();
         // Submit the reached level to the leaderboard
@@ -78,7 +78,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
                     .a(mainActivity.c().b(),
                             mainActivity.getResources().getString(
                                     R.string.leaderboard),
-                            tr.albelio.fallingballs.core.PlayerData.getInstance().getUnlockedLevels() - 1);
+                            PlayerData.getInstance().getUnlockedLevels() - 1);
         }
         showLevelText(true);
         applyTheme();
@@ -86,7 +86,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
     final void onGameOver() {
         Log.i("FALLING", "Finish Game");
         ballsDropped = 0;
-        tr.albelio.fallingballs.core.PlayerData.getInstance().applySoundSetting(ResourceManager.gameOverSound);
+        PlayerData.getInstance().applySoundSetting(ResourceManager.gameOverSound);
         showLevelText(false);
         // GAME_OVER is set before applyTheme so that applyTheme does not switch into TUTORIAL.
         gameState = GameState.GAME_OVER;
@@ -101,7 +101,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
     final void spawnBall() {
         Random rnd = new Random();
         int randomType = rnd.nextInt(100);
-        if (randomType < tr.albelio.fallingballs.core.PlayerData.getInstance().percentageYinYang) {
+        if (randomType < PlayerData.getInstance().percentageYinYang) {
             int randomIndex1 = rnd.nextInt(4);
             int randomIndex2 = rnd.nextInt(4);
             // The two colour indices must differ. They are then passed as (min, max), so the first
@@ -123,7 +123,7 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
 
             // Starts at y -200, above the visible area.
             currentBall.a(x, -200f);
-        } else if(randomType < tr.albelio.fallingballs.core.PlayerData.getInstance().percentageYinYang + tr.albelio.fallingballs.core.PlayerData.getInstance().percentageSpiny) {
+        } else if(randomType < PlayerData.getInstance().percentageYinYang + PlayerData.getInstance().percentageSpiny) {
             int randomIndex = rnd.nextInt(4);
             Log.i("FALLING", "random number --->   " + randomIndex);
             int laneIndex = rnd.nextInt(4);
@@ -152,19 +152,19 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
         currentBall.start();
     }
     final void resetBallsLeft() {
-        ballsLeft = tr.albelio.fallingballs.core.PlayerData.getInstance().ballCount;
-        scoreText.a(String.valueOf(ballsLeft));
+        ballsLeft = PlayerData.getInstance().ballCount;
+        ballsLeftText.a(String.valueOf(ballsLeft));
         // Centres the text: x = screenWidth / 2 - width / 2.
-        scoreText.b((screenWidth / 2) - (scoreText.D() / 2));
-        scoreText.a(true);
+        ballsLeftText.b((screenWidth / 2) - (ballsLeftText.D() / 2));
+        ballsLeftText.a(true);
     }
     /**
      * Only updates the shown counter. The level end is decided by ballsDropped, not by this value.
      */
     final void decrementBallsLeft() {
         ballsLeft--;
-        scoreText.a(String.valueOf(ballsLeft));
-        scoreText.b((screenWidth / 2) - (scoreText.D() / 2));
+        ballsLeftText.a(String.valueOf(ballsLeft));
+        ballsLeftText.b((screenWidth / 2) - (ballsLeftText.D() / 2));
     }
     /**
      * true animates the text down to screenHeight / 3 and hands off to TutorialCallback. false
@@ -211,15 +211,15 @@ public class GameScene extends BaseGameScene implements org.andengine.c.d.c {
         this.b(levelText);
 
         // The 3 reserves room for three characters in the counter text.
-        scoreText = new b_2(
+        ballsLeftText = new b_2(
                 screenWidth / 2, 5 * screenHeight / 6,
                 ResourceManager.getInstance().varelaFont96,
                 "0", 3, new org.andengine.c.g.c(org.andengine.f.b_2.CENTER),
                 ResourceManager.getInstance().engine.g());
-        scoreText.a(String.valueOf(PlayerData.getInstance().ballCount));
-        scoreText.b((screenWidth / 2) - (scoreText.D() / 2));
+        ballsLeftText.a(String.valueOf(PlayerData.getInstance().ballCount));
+        ballsLeftText.b((screenWidth / 2) - (ballsLeftText.D() / 2));
 
-        this.b(scoreText);
+        this.b(ballsLeftText);
 
         a(updateHandler);
         // The scene registers itself as its own touch listener.
