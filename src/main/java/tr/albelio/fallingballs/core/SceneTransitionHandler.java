@@ -5,10 +5,10 @@ package tr.albelio.fallingballs.core;
  */
 class SceneTransitionHandler implements org.andengine.b.b.d {
 
-    final SceneManager scene;
+    final SceneManager sceneManager;
 
-    SceneTransitionHandler(SceneManager scene) {
-        this.scene = scene;
+    SceneTransitionHandler(SceneManager sceneManager) {
+        this.sceneManager = sceneManager;
     }
 
 
@@ -16,30 +16,30 @@ class SceneTransitionHandler implements org.andengine.b.b.d {
     public void a(float pSecondsElapsed) {
         // Counts calls since registration. Loading happens at 1 and the swap only on a later call,
         // so loading and showing never fall in the same frame.
-        scene.pendingSceneIndex++;
-        scene.pendingScene.elapsed += pSecondsElapsed;
+        sceneManager.pendingSceneIndex++;
+        sceneManager.pendingScene.elapsed += pSecondsElapsed;
 
         // First frame: release the current scene and load the pending one
-        if (scene.pendingSceneIndex == 1) {
-            if (scene.currentScene != null) {
-                scene.currentScene.hideScene();
-                scene.currentScene.disposeScene();
+        if (sceneManager.pendingSceneIndex == 1) {
+            if (sceneManager.currentScene != null) {
+                sceneManager.currentScene.hideScene();
+                sceneManager.currentScene.disposeScene();
             }
-            scene.pendingScene.loadScene();
+            sceneManager.pendingScene.loadScene();
         }
 
         // Once the minimum time has passed, show the pending scene and stop this handler
-        if (scene.pendingSceneIndex > 1 && scene.pendingScene.elapsed >= scene.pendingScene.delay) {
-            scene.pendingScene.F();
-            scene.pendingScene.unloadScene();
-            scene.pendingScene.showScene();
-            scene.currentScene = scene.pendingScene;
-            scene.pendingScene.elapsed = 0;
-            scene.pendingSceneIndex = -1;
+        if (sceneManager.pendingSceneIndex > 1 && sceneManager.pendingScene.elapsed >= sceneManager.pendingScene.delay) {
+            sceneManager.pendingScene.F();
+            sceneManager.pendingScene.unloadScene();
+            sceneManager.pendingScene.showScene();
+            sceneManager.currentScene = sceneManager.pendingScene;
+            sceneManager.pendingScene.elapsed = 0;
+            sceneManager.pendingSceneIndex = -1;
             // Unregisters itself and clears the flag after the swap, so each transition completes
             // once.
-            scene.engine.b(this);
-            scene.updateHandlerRegistered = false;
+            sceneManager.engine.b(this);
+            sceneManager.updateHandlerRegistered = false;
         }
     }
 
